@@ -1,0 +1,8 @@
+/**
+ * Worker stops once a unit is alive, positive health, nonzero level.
+ */
+public final class Unit {
+  public boolean alive;
+  public int health;
+  public int level;
+}
