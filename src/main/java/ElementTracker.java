@@ -81,6 +81,8 @@ public class ElementTracker {
             // If removable.
             if( item.removable ) {
             	items.removeElement(item);
+            	// The next item moved into this index: look at it again.
+            	tip--;
             }
 		
 		}

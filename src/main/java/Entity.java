@@ -1,8 +1,12 @@
-public final class Entity {
+public class Entity {
   /**
    * Coordinates compared against origin() before Worker calls moveTo.
    */
   public int x, y;
-  public static Entity origin() { return null; }
-  public static void moveTo(final int x, final int y) { }
+  private static final Entity own = new Entity();
+  public static Entity origin() { return own; }
+  public static void moveTo(final int x, final int y) {
+    own.x = x;
+    own.y = y;
+  }
 }

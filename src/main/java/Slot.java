@@ -77,24 +77,24 @@ public final class Slot {
             registry = Registry.current();
             return;
         }
-        registry = REGISTRY.getRegistry(i);
+        registry = Registry.getRegistry(i);
     }
 
     // Reloads the registry of every slot not bound to the current registry's key.
     public static void cleanup() {
         Slot slot;
-        for (int i = 0; i < REGISTRY.slots.size(); i++) {
-            slot = (Slot) REGISTRY.slots.elementAt(i);
+        for (int i = 0; i < Registry.slots.size(); i++) {
+            slot = (Slot) Registry.slots.elementAt(i);
             // Slots on the current key are skipped and keep the instance bound at construction.
             if (slot.id != Registry.current().key)
-                slot.registry = REGISTRY.getRegistry(slot.id);
+                slot.registry = Registry.getRegistry(slot.id);
         }
     }
 
     public static void removeById(int i) {
         Slot slot;
-        for (int j = 0; j < REGISTRY.slots.size(); j++) {
-            slot = (Slot) REGISTRY.slots.elementAt(j);
+        for (int j = 0; j < Registry.slots.size(); j++) {
+            slot = (Slot) Registry.slots.elementAt(j);
             // Only the first slot with this id is cleared. It stays in the list, and later slots
             // with the same id keep their registry.
             if (slot.id == i) {

@@ -1,0 +1,5 @@
+import javax.microedition.lcdui.Image;
+
+public final class ActionIcon {
+    public Image image;
+}

@@ -1,0 +1,4 @@
+public abstract class BaseCheck {
+    public void initialize() {
+    }
+}

@@ -1,0 +1,3 @@
+public final class Candidate {
+    public int score;
+}

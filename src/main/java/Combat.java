@@ -1,0 +1,3 @@
+public final class Combat {
+    public static int lastSpecialSkill;
+}

@@ -1,0 +1,6 @@
+final class Notifier {
+    // Tells the user that the connection closed.
+    static void notifyClosed() {
+        System.out.println("Connection closed");
+    }
+}

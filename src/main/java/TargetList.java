@@ -1,0 +1,6 @@
+import java.util.Vector;
+
+public final class TargetList {
+    public static boolean active;
+    public static Vector items = new Vector();
+}
