@@ -1,7 +1,7 @@
 import javax.microedition.midlet.MIDlet;
 
 // The program's start: the MIDlet that the host runs.
-public class Controller extends MIDlet {
+public final class Controller extends MIDlet {
     private static Controller instance;
 
     public Controller() {
