@@ -54,7 +54,7 @@ public abstract class BaseAction {
         rule = ruleFor(player, 0, TargetList.items.size(), ch, false);
     }
 
-    // Keeps the first count listed targets; a forced prepare resets the selection on the next tick.
+    // Keeps the first count listed targets; a forced prepare marks a reset as pending.
     protected final void prepare(int count, boolean forced) {
         targets.removeAllElements();
         for (int i = 0; i < count && i < TargetList.items.size(); i++) {
