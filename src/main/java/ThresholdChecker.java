@@ -27,9 +27,9 @@ public final class ThresholdChecker extends BaseCheck {
    }
 
    public final boolean meetsThreshold(Candidate candidateValue) {
-      // A score of exactly 20 passes.
+      // A score of exactly the threshold passes.
       if (candidateValue.score
-              >= 20) {
+              >= thresholdValue) {
          return true;
       }
       return false;
