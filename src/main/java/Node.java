@@ -1,7 +1,7 @@
-// A target that projectiles home in on.
+// A target that projectiles home in on; x, y is the middle of its bottom edge.
 public final class Node {
-    public int value;
-    public int weight;
-    public int offset;
-    public int total;
+    public int x;
+    public int y;
+    public int halfHeight;
+    public int halfWidth;
 }

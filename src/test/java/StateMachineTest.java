@@ -38,10 +38,10 @@ public class StateMachineTest {
     @Test
     public void aProjectileHomesOnTheFirstTargetAndIsRemovedOnHit() {
         Node node = new Node();
-        node.value = 100;
-        node.weight = 60;
-        node.offset = 10;
-        node.total = 10;
+        node.x = 100;
+        node.y = 60;
+        node.halfHeight = 10;
+        node.halfWidth = 10;
         Registry.targets.removeAllElements();
         Registry.targets.addElement(node);
         StateMachine projectile = new StateMachine(0, 0, 0);
