@@ -1,6 +1,4 @@
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 final class SocketClient implements Runnable {
@@ -27,14 +25,9 @@ final class SocketClient implements Runnable {
 			shared.started = true;
 
 		try {
-			String str = url;
-
-			shared.connection = (SocketConnection) Connector
-			.open(str);
-			Shared.setStreams(shared, ((OutputConnection)
-					shared.connection).openDataOutputStream());
-				shared.input = ((InputConnection)
-					shared.connection).openDataInputStream();
+			shared.connection = (SocketConnection) Connector.open(url);
+			Shared.setStreams(shared, shared.connection.openDataOutputStream());
+			shared.input = shared.connection.openDataInputStream();
 
 				thread = new Thread(Shared.createReader(shared));
 			thread.start();
@@ -48,9 +41,8 @@ final class SocketClient implements Runnable {
 				Shared.send(shared, new Message((byte) -27));
 			// Only the success path clears this; after a failure it stays true.
 			shared.ready = false;
-			Controller controller = shared.controller;
 
-		} catch (Exception ex3) {
+		} catch (Exception e) {
 			try {
 				Thread.sleep(500L);
 
@@ -60,10 +52,8 @@ final class SocketClient implements Runnable {
 			// connection failed: clean up unless a stop was requested meanwhile
 			if (!Shared.running) {
 					if (shared.controller != null) {
-							Shared current = shared;
 							Notifier.notifyClosed();
-							current.close();
-							Controller controller = shared.controller;
+							shared.close();
 							Controller.shutdown();
 					}
 			}
