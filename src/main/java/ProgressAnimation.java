@@ -23,11 +23,11 @@ public final class ProgressAnimation {
             }
 
             // The overlay shrinks from the top as the time runs out
-            final int fillOffset = (int) (elapsed * 18L / this.duration);
+            final int fillOffset = (int) (elapsed * IconLayout.iconSize / this.duration);
             // Since elapsed stays below duration, fillOffset runs from 0 to 17. For example, 500
             // of 1000 ms gives 9, which fills the lower 9 rows of the 18-pixel square centred on
             // x, y.
-            canvas.fillRect(x - 9, y - 9 + fillOffset, 18, 18 - fillOffset);
+            canvas.fillRect(x - 9, y - 9 + fillOffset, IconLayout.iconSize, IconLayout.iconSize - fillOffset);
             return;
         }
         // Only draw clears active once time is up; isRunning leaves it set.

@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class StateMachine
 {
 
@@ -114,31 +116,31 @@ private int x, y, speedX, speedY, frame, targetX, targetY, speed, phase;
                     counter * 20, 20, 20, 0,
                     anchorX,
                     anchorY,
-                    33);
+                    Graphics.HCENTER | Graphics.BOTTOM);
       } else if(kind == 2) {
          renderer.drawSprite(Sprites.wideFrames,
                     0,
                     counter * 15, 14, 15, 0,
                     anchorX + 20,
-                    anchorY + 4, 20);
+                    anchorY + 4, Graphics.TOP | Graphics.LEFT);
       } else if(kind == 3) {
          renderer.drawSprite(Sprites.smallFrames,
                     0,
                     counter << 3, 8, 8, 0,
                     anchorX + 20,
-                    anchorY + 4, 20);
+                    anchorY + 4, Graphics.TOP | Graphics.LEFT);
       } else if(kind == 4) {
          renderer.drawSprite(Sprites.smallAltFrames,
                     0,
                     counter << 3, 8, 8, 0,
                     anchorX + 20,
-                    anchorY + 4, 20);
+                    anchorY + 4, Graphics.TOP | Graphics.LEFT);
       } else if(kind == 5) {
          renderer.drawSprite(Sprites.mediumFrames,
                     0,
                     counter * 14, 14, 14, 0,
                     anchorX + 20,
-                    anchorY + 4, 20);
+                    anchorY + 4, Graphics.TOP | Graphics.LEFT);
       }
    }
 }
