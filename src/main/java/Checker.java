@@ -19,12 +19,11 @@ public final class Checker {
     public Checker(int s, int e) {
         start = s;
         end = e;
-        for (int l = 0; l < config.entries.size(); l++) {
-            Entry m;
-            m = (Entry) config.entries.elementAt(l);
+        for (int i = 0; i < config.entries.size(); i++) {
+            Entry entry = (Entry) config.entries.elementAt(i);
             // Static, so shared by all instances; the last entry tagged 202 wins, and with none an
             // earlier value stays.
-            if (m.tag == 202) match = m;
+            if (entry.tag == 202) match = entry;
         }
     }
 }

@@ -9,10 +9,10 @@ public class ElementTracker {
 		Item item;
         
         // Draw each element.
-        for( int tip=0; tip < items.size(); tip=tip+1 ) {
+        for( int i=0; i < items.size(); i++ ) {
         
             // Retrieve next element.
-            item = (Item) items.elementAt(tip);
+            item = (Item) items.elementAt(i);
             
             // Ensure exists.
             if( item == null ) continue;
@@ -39,10 +39,10 @@ public class ElementTracker {
 		Item item;
         
         // Draw each element.
-        for( int tip=0; tip < items.size(); tip+=1 ) {
+        for( int i=0; i < items.size(); i++ ) {
         
             // Retrieve next item to draw.
-            item = (Item) items.elementAt(tip);
+            item = (Item) items.elementAt(i);
             
             // Ensure exists.
             if( item == null ) continue;
@@ -67,10 +67,10 @@ public class ElementTracker {
 		Item item;
 		
 		// Reset all.
-		for( int tip=0; tip < items.size(); tip++ ) {
+		for( int i=0; i < items.size(); i++ ) {
 				
 			// Retrieve next item in tracker.
-			item = (Item) items.elementAt(tip);
+			item = (Item) items.elementAt(i);
 				
 			// Idle anything needed.
 			if( item == null )
@@ -82,7 +82,7 @@ public class ElementTracker {
             if( item.removable ) {
             	items.removeElement(item);
             	// The next item moved into this index: look at it again.
-            	tip--;
+            	i--;
             }
 		
 		}

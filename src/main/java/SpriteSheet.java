@@ -23,11 +23,11 @@ public final class SpriteSheet {
         }
     }
 
-    public final void drawFrame(int frameIndex, int x, int y, int animFrame, int direction, Renderer g) {
+    public final void drawFrame(int frameIndex, int x, int y, int transform, int anchor, Renderer g) {
         // Indices outside the row range draw nothing instead of throwing.
         if (frameIndex >= 0 && frameIndex < rowCount) {
             g.drawRegion(sourceImage, 0, rowOffsets[frameIndex], 
-                         frameWidth, frameHeight, animFrame, x, y, direction);
+                         frameWidth, frameHeight, transform, x, y, anchor);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class ThresholdChecker extends BaseCheck {
       thresholdValue = threshold;
    }
 
-   public final boolean meetsThreshold(Candidate candidateValue) {
+   public final boolean meetsThreshold(Candidate candidate) {
       // A score of exactly the threshold passes.
-      if (candidateValue.score
+      if (candidate.score
               >= thresholdValue) {
          return true;
       }
